@@ -1,6 +1,6 @@
 package analog.digital;
 
-import analog.digital.clock.copper.AdSettings;
+import analog.digital.clock.copper.AdConfig;
 import analog.digital.clock.copper.R;
 
 import prefs.Prefs;
@@ -31,11 +31,11 @@ import com.alimuzaffar.lib.widgets.AnimatedEditText;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.google.android.gms.ads.formats.b_2.b_3;
-import com.google.android.gms.ads.formats.f;
-import com.google.android.gms.ads.formats.g;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeContentAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.startapp.android.publish.ads.banner.Banner;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
@@ -119,20 +119,20 @@ public class Settings extends AppCompatActivity {
      * content, and any load failure falls back to the StartApp native ad.
      */
     private void loadAdMobNativeAd() {
-        if (AdSettings.adsEnabled){
-            com.google.android.gms.ads.b_2.a_2 builder;
-            if (AdSettings.nativeAdUnitId != "")
+        if (AdConfig.adsEnabled){
+            com.google.android.gms.ads.AdLoader.Builder builder;
+            if (AdConfig.nativeAdUnitId != "")
             {
-                builder = new com.google.android.gms.ads.b_2.a_2(this, AdSettings.nativeAdUnitId);
+                builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.nativeAdUnitId);
             }
             else
             {
-                builder = new com.google.android.gms.ads.b_2.a_2(this, AdSettings.defaultNativeAdUnitId);
+                builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.nativeAdUnitIdFallback);
             }
 
-            builder.a(new f.a_2() {
+            builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
                 @Override
-                public void a(f appInstallAd) {
+                public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
                     NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater()
                             .inflate(R.layout.ad_app_install, null);
@@ -143,9 +143,9 @@ public class Settings extends AppCompatActivity {
                     frameLayout.addView(adView);
                 }
             });
-            builder.a(new g.a_2() {
+            builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
                 @Override
-                public void a(g contentAd) {
+                public void onContentAdLoaded(NativeContentAd contentAd) {
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
                     NativeContentAdView adView = (NativeContentAdView) getLayoutInflater()
                             .inflate(R.layout.ad_content, null);
@@ -154,22 +154,22 @@ public class Settings extends AppCompatActivity {
                     frameLayout.addView(adView);
                 }
             });
-            j videoOptions =
-                    new j.a_2().a();
-            com.google.android.gms.ads.formats.c_2 adOptions = new com.google.android.gms.ads.formats.c_2.a_2()
-                    .a(videoOptions)
-                    .a();
-            builder.a(adOptions);
+            VideoOptions videoOptions =
+                    new VideoOptions.Builder().build();
+            com.google.android.gms.ads.formats.NativeAdOptions adOptions = new com.google.android.gms.ads.formats.NativeAdOptions.Builder()
+                    .setVideoOptions(videoOptions)
+                    .build();
+            builder.withNativeAdOptions(adOptions);
 
             // Falls back to the StartApp native ad when the AdMob ad fails to load.
-            com.google.android.gms.ads.b_2 builder1 = builder.a(new com.google.android.gms.ads.a_2() {
+            com.google.android.gms.ads.AdLoader builder1 = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     // The error code is ignored; every failure takes the same fallback.
                     loadFreeAppAd();
                 }
-            }).a();
-            builder1.a(new com.google.android.gms.ads.c_2.a_2().a());
+            }).build();
+            builder1.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         }
     }
 
@@ -195,7 +195,7 @@ public class Settings extends AppCompatActivity {
      * Registers each asset view with the ad view before filling it, then hands the ad to the view
      * last.
      */
-    private void populateContentAd(g nativeContentAd, NativeContentAdView adView) {
+    private void populateContentAd(NativeContentAd nativeContentAd, NativeContentAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setImageView(adView.findViewById(R.id.contentad_image));
         adView.setBodyView(adView.findViewById(R.id.contentad_body));
@@ -208,14 +208,14 @@ public class Settings extends AppCompatActivity {
         ((TextView) adView.getCallToActionView()).setText(nativeContentAd.f());
         ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.g());
 
-        List<b_3> images = nativeContentAd.c();
+        List<NativeAd.Image> images = nativeContentAd.c();
 
         // With no images, the image view keeps whatever the layout gave it.
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
         }
 
-        b_3 logoImage = nativeContentAd.e();
+        NativeAd.Image logoImage = nativeContentAd.e();
 
         // INVISIBLE rather than GONE keeps the logo's space, so the layout does not shift between
         // ads.
@@ -232,18 +232,18 @@ public class Settings extends AppCompatActivity {
 
     /**
      * Populates a {@link NativeAppInstallAdView} object with data from a given
-     * {@link com.google.android.gms.ads.formats.f}.
+     * {@link com.google.android.gms.ads.formats.NativeAppInstallAd}.
      *
      * @param nativeAppInstallAd the object containing the ad's assets
      * @param adView             the view to be populated
      */
-    private void populateInstallAd(f nativeAppInstallAd,
+    private void populateInstallAd(NativeAppInstallAd nativeAppInstallAd,
                                    NativeAppInstallAdView adView) {
         // Get the video controller for the ad.
-        i vc = nativeAppInstallAd.j();
+        VideoController vc = nativeAppInstallAd.j();
 
         // Create a new VideoLifecycleCallbacks object and pass it to the VideoController.
-        vc.a(new i.a_2() {
+        vc.a(new VideoController.VideoLifecycleCallbacks() {
             @Override
             public void a() {
                 super.a();
@@ -278,7 +278,7 @@ public class Settings extends AppCompatActivity {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
 
-            List<b_3> images = nativeAppInstallAd.c();
+            List<NativeAd.Image> images = nativeAppInstallAd.c();
             mainImageView.setImageDrawable(images.get(0).a());
         }
 
@@ -376,32 +376,32 @@ public class Settings extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        if (AdSettings.adsEnabled)
+        if (AdConfig.adsEnabled)
         {
             loadAdMobNativeAd();
         }
 
         // The AdMob banner is added to R.id.adView. The StartApp banner is hidden at once and
         // shown only if the AdMob banner fails to load.
-        if (AdSettings.adsEnabled)
+        if (AdConfig.adsEnabled)
         {
             startAppBanner = (Banner)findViewById(R.id.startAppBanner1);
-            if (AdSettings.adsEnabled){
-                com.google.android.gms.ads.e admobBanner = new com.google.android.gms.ads.e(this);
-                admobBanner.setAdSize(com.google.android.gms.ads.d_2.g);
-                admobBanner.setAdUnitId(AdSettings.bannerAdUnitId);
+            if (AdConfig.adsEnabled){
+                com.google.android.gms.ads.AdView admobBanner = new com.google.android.gms.ads.AdView(this);
+                admobBanner.setAdSize(com.google.android.gms.ads.AdSize.g);
+                admobBanner.setAdUnitId(AdConfig.bannerAdUnitId);
                 RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
                 layout.addView(admobBanner);
-                com.google.android.gms.ads.c_2 request = new com.google.android.gms.ads.c_2.a_2()
-                        .a();
+                com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder()
+                        .build();
                 admobBanner.a(request);
                 startAppBanner.hideBanner();
                 // Show the StartApp banner when the AdMob banner fails to load.
-                admobBanner.setAdListener(new com.google.android.gms.ads.a_2() {
+                admobBanner.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                     @Override
-                    public void a(int errorCode) {
-                        super.a(errorCode);
+                    public void onAdFailedToLoad(int errorCode) {
+                        super.onAdFailedToLoad(errorCode);
                         startAppBanner.showBanner();
                     }
                 });

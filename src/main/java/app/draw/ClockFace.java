@@ -356,13 +356,13 @@ public class ClockFace{
 		hourDecor.bitmap = tint(hourDecor.bitmap, s.dateColor, PorterDuff.Mode.SRC_IN);
 
 		backgroundColor = s.backgroundColor;
-		title.setTextSize(s.digitalClockColor);
-		timeText.setTextSize(s.secondColor);
+		title.color = s.digitalClockColor;
+		timeText.color = s.secondColor;
 
 		title.setText(s.fontName);
-		monthText.setTextSize(s.dialNumberColor);
-		weekdayText.setTextSize(s.dialNumberColor);
-		dayText.setTextSize(s.dialNumberColor);
+		monthText.color = s.dialNumberColor;
+		weekdayText.color = s.dialNumberColor;
+		dayText.color = s.dialNumberColor;
 
 		// Alpha 0 hides an element, and its drawing still runs.
 		if (s.showSeconds)	secondHand.setAlpha(255);

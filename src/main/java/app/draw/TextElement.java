@@ -23,6 +23,7 @@ public class TextElement extends DrawNode{
 		// Skew and rotation are cast to int, so fractional values are dropped.
 		canvas.skew((int)skewX, (int)skewY);
 		canvas.rotate((int)this.getRotation(), (int)getCenterX(), (int)getCenterY());
+		paint.setColor(color);
 		paint.setAlpha((int) this.getAlpha());
 		// The baseline sits a fifth of the height below the centre; with height 0 it is at the
 		// centre.

@@ -53,57 +53,57 @@ public class m extends Fragment {
         // On create, start and resume, callbacks run before the event is forwarded. On pause, stop
         // and destroy, only the event is forwarded.
         a(a);
-        a(c_2.a_2.ON_CREATE);
+        a(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public void onStart() {
         super.onStart();
         b(a);
-        a(c_2.a_2.ON_START);
+        a(Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         c(a);
-        a(c_2.a_2.ON_RESUME);
+        a(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        a(c_2.a_2.ON_PAUSE);
+        a(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        a(c_2.a_2.ON_STOP);
+        a(Lifecycle.Event.ON_STOP);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        a(c_2.a_2.ON_DESTROY);
+        a(Lifecycle.Event.ON_DESTROY);
         // Callbacks are dropped once destroyed.
         a = null;
     }
 
     // Forwards the event to the lifecycle of the hosting activity.
-    private void a(c_2.a_2 event) {
+    private void a(Lifecycle.Event event) {
         Activity activity = getActivity();
-        // An activity of neither type gets no event. An e whose j() result is not an f also gets
-        // none.
-        if (activity instanceof g) {
-            ((g) activity).a().a(event);
+        // An activity of neither type gets no event. A LifecycleOwner whose lifecycle is not a
+        // LifecycleRegistry also gets none.
+        if (activity instanceof LifecycleRegistryOwner) {
+            ((LifecycleRegistryOwner) activity).getLifecycle().handleLifecycleEvent(event);
             return;
         }
-        if (activity instanceof e) {
-            e owner = (e) activity;
-            c_2 lifecycle = owner.j();
-            if (lifecycle instanceof f) {
-                ((f) lifecycle).a(event);
+        if (activity instanceof LifecycleOwner) {
+            LifecycleOwner owner = (LifecycleOwner) activity;
+            Lifecycle lifecycle = owner.getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }

@@ -125,7 +125,7 @@ public class Ads_SplashActivity extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... voids) {
             DefaultHttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("http://ads.example/prank_adservice/getalladswithadid.php");
+            HttpPost httppost = new HttpPost(AdConfig.baseUrl + "getalladswithadid.php");
             try {
                 // Add your data
                 final int initialCapacity = 3;

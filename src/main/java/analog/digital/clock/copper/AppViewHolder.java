@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Holds the icon, name and card layout of one app item; the icon plays the vibrate animation.
  */
-public class AppViewHolder extends RecyclerView.x {
+public class AppViewHolder extends RecyclerView.ViewHolder {
     public TextView name;
 
     public ImageView icon;

@@ -16,8 +16,8 @@ public class RecyclerClickSupport {
         public void onClick(View v) {
             // Checked at click time, so setting a null listener later turns clicks into no-ops.
             if (clickListener != null) {
-                RecyclerView.x holder = recyclerView.b(v);
-                clickListener.onItemClicked(recyclerView, holder.e(), v);
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(v);
+                clickListener.onItemClicked(recyclerView, holder.getAdapterPosition(), v);
             }
         }
     };
@@ -30,8 +30,8 @@ public class RecyclerClickSupport {
         @Override
         public boolean onLongClick(View v) {
             if (longClickListener != null) {
-                RecyclerView.x holder = recyclerView.b(v);
-                return longClickListener.onItemLongClicked(recyclerView, holder.e(), v);
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(v);
+                return longClickListener.onItemLongClicked(recyclerView, holder.getAdapterPosition(), v);
             }
             // With no long-click listener this returns false, so the long click is not consumed.
             return false;
@@ -39,9 +39,9 @@ public class RecyclerClickSupport {
     };
 
     // Sets the item listeners on each child view as it is attached.
-    private RecyclerView.k attachListener = new RecyclerView.k() {
+    private RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             // Listeners are only installed if set when this runs. Children attached earlier keep
             // whatever they had.
             if (clickListener != null)
@@ -51,7 +51,7 @@ public class RecyclerClickSupport {
         }
 
         @Override
-        public void b(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
 
         }
     };
@@ -62,7 +62,7 @@ public class RecyclerClickSupport {
     private RecyclerClickSupport(RecyclerView view) {
         recyclerView = view;
         recyclerView.setTag(R.id.item_click_support, this);
-        recyclerView.a(attachListener);
+        recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
 
     public static RecyclerClickSupport attach(RecyclerView view) {
