@@ -101,6 +101,8 @@ public class a {
 			content.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, size));
 			GridLayout grid = new GridLayout(context);
 			grid.setColumnCount(6);
+			// Grey between the swatches, so that the white one shows.
+			grid.setBackgroundColor(Color.GRAY);
 			for (final Integer color : colors) {
 				View swatch = new View(context);
 				swatch.setBackgroundColor(color);
