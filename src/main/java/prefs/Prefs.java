@@ -36,12 +36,18 @@ public class Prefs {
         putValue(key, value, context);
     }
 
+    // Read from the resource on the first default asked for; the file ships with the app.
+    private static Properties defaults;
+
     private static String defaultValue(String key, Context context) {
-        Properties defaults = new Properties();
-        try (InputStream in = context.getResources().openRawResource(R.raw.prefs_defaults)) {
-            defaults.load(in);
-        } catch (IOException e) {
-            throw new IllegalStateException("prefs_defaults unreadable", e);
+        if (defaults == null) {
+            Properties loaded = new Properties();
+            try (InputStream in = context.getResources().openRawResource(R.raw.prefs_defaults)) {
+                loaded.load(in);
+            } catch (IOException e) {
+                throw new IllegalStateException("prefs_defaults unreadable", e);
+            }
+            defaults = loaded;
         }
         return defaults.getProperty(key, "");
     }
