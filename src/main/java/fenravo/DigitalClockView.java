@@ -176,23 +176,32 @@ public class DigitalClockView extends View  {
         Paint.FontMetrics fm = new Paint.FontMetrics();
         paint.setTextAlign(Paint.Align.CENTER);
 
-        // These metrics are read once and reused for every baseline below. Ascent is negative and
-        // descent positive, so subtracting their half-sum moves the baseline down to centre the
-        // text vertically on the y value.
-        paint.getFontMetrics(fm);
-
         paint.setColor(textColor);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize((float) (clockSize * 0.66));
         paint.setTypeface(typeface);
         paint.setAlpha(255);
 
+        // These metrics are read once and reused for every baseline below. Ascent is negative and
+        // descent positive, so subtracting their half-sum moves the baseline down to centre the
+        // text vertically on the y value.
+        paint.getFontMetrics(fm);
+
+        // The paint belongs to the caller, so the style, shadow and colour set from here on carry
+        // into its later drawing.
+        if (glowEnabled) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setShadowLayer(25, 0, 0, textColor);
+        } else {
+            paint.setShadowLayer(0, 0, 0, textColor);
+        }
+
 
         SimpleDateFormat simpleTime;
         // use24Hour and glowEnabled are Boolean objects and must not be null, or unboxing throws.
         if (use24Hour) {
-            // "kk" yields hours 1 to 24, so midnight shows as 24. "hh" yields 01 to 12.
-            simpleTime = new SimpleDateFormat("kk:mm");
+            // "HH" yields hours 00 to 23, so midnight shows as 00. "hh" yields 01 to 12.
+            simpleTime = new SimpleDateFormat("HH:mm");
             canvas.drawText(simpleTime.format(currentTime), centerX,
                     (float) (centerY - (fm.ascent + fm.descent) / 2), paint);
         } else {
@@ -244,15 +253,6 @@ public class DigitalClockView extends View  {
             canvas.drawText(date, centerX,
                     (float) (centerY - (fm.descent + fm.ascent) / 2 + clockSize
                             * 0.6), paint);
-        }
-
-        // The paint belongs to the caller, so the style, shadow and colour set from here on carry
-        // into its later drawing.
-        if (glowEnabled) {
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setShadowLayer(25, 0, 0, textColor);
-        } else {
-            paint.setShadowLayer(0, 0, 0, textColor);
         }
 
         paint.setColor(secondaryColor);

@@ -666,10 +666,10 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 				editor.commit();
 			}
 		});
-		// 0 is treated as "unset", so a saved size of 0 reopens as 5. Because the listener is
-		// already attached, setProgress(5) also stores 5.
-		int size_set = prefs.getInt("size", 0);
-		if (size_set != 0) {
+		// An unset size opens as 5. Because the listener is already attached, setProgress(5) also
+		// stores 5.
+		int size_set = prefs.getInt("size", -1);
+		if (size_set != -1) {
 			cseek.setProgress(size_set);
 		} else {
 			cseek.setProgress(5);
@@ -884,18 +884,20 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 	}
 
 	/**
-	 * The preview and the picker always start from opaque white. "#ffffff" parses with alpha FF,
-	 * giving 0xFFFFFFFF, which is -1 as an int. The stored colour is not read here.
+	 * The preview and the picker start from the colour saved for the key ("bgcolor" or
+	 * "clockcolor"), else from opaque white. "#ffffff" parses with alpha FF, giving 0xFFFFFFFF,
+	 * which is -1 as an int.
 	 */
 	void bindColorPicker(final ImageView colorView, final String key) {
-		final int color = Color.parseColor("#" + "ffffff");
+		final String prefKey = key.contains("background") ? "bgcolor" : "clockcolor";
+		final int color = prefs.getInt(prefKey, Color.parseColor("#" + "ffffff"));
 
 		applyTint(color, colorView);
 
 		colorView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				showColorPicker(colorView, key, color);
+				showColorPicker(colorView, key, prefs.getInt(prefKey, color));
 			}
 		});
 	}

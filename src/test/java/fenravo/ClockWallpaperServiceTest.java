@@ -70,7 +70,7 @@ public class ClockWallpaperServiceTest {
         // option is on at first (24h is off, so the marker shows), and turning it over takes its
         // part away on the next frame.
         String[] options = { "sec", "bat", "24h", "day", "date" };
-        int[][] places = { { 320, 280, 400, 320 }, { 0, 280, 80, 320 }, { 320, 215, 400, 250 },
+        int[][] places = { { 320, 315, 400, 350 }, { 0, 315, 80, 350 }, { 320, 245, 400, 290 },
                 { 0, 160, 400, 215 }, { 0, 385, 400, 440 } };
         Bitmap all = frame(engine);
         assertEquals(background, all.getPixel(0, 0));

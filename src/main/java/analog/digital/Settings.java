@@ -478,7 +478,7 @@ public class Settings extends AppCompatActivity {
         colorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showColorDialog(colorView, key, color);
+                showColorDialog(colorView, key, Color.parseColor("#" + Prefs.getString(key, Settings.this)));
             }
         });
     }
@@ -515,9 +515,9 @@ public class Settings extends AppCompatActivity {
                 .a("ok", new com.a.a.a.a_2() {
                     @Override
                     public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
-                        // toHexString drops leading zeros: opaque red 0xFFFF0000 gives "ffff0000",
-                        // while 0 gives "0".
-                        String colorString = Integer.toHexString(selectedColor);
+                        // Always eight digits, leading zeros kept: opaque red 0xFFFF0000 gives
+                        // "ffff0000" and 0x05FF0000 gives "05ff0000", so the alpha survives.
+                        String colorString = String.format("%08x", selectedColor);
                         // Strings shorter than 4 digits are stored as "00000000", transparent
                         // black, so parseColor can read them later.
                         if (colorString.length() < 4){colorString = "00000000";}

@@ -221,6 +221,7 @@ public class ClockFace{
 
 			// Same mapping as zoom: 500 gives scale 1.0.
 			scale = (settings.clockId + 500) / 1000f;
+			canvas.save();
 			canvas.scale(scale, scale, (float) timeText.width / 2f, (float) (timeText.height / 2d));		//scale from center
 			timeText.draw(canvas);
 			canvas.restoreToCount(currentState);
@@ -241,7 +242,7 @@ public class ClockFace{
 
 			dashWidth = (float) (dial.height/12f);
 			canvas.drawRect((float)(dial.left+dial.width/5.1d), (float)(dial.top+dial.height/2.22d), ((float)(dial.left+dial.width/5.1d))+(dashWidth * 1.5f),  (float)(dial.top+dial.height/2.22d) + dashWidth, paint);
-			canvas.drawRect((float)(dial.left+dial.width/1.702d), (float)(dial.top+dial.height/2.22d), ((float)(dial.left+dial.width/1.72d))+(dashWidth * 1.5f),  (float)(dial.top+dial.height/2.22d)+dashWidth, paint);
+			canvas.drawRect((float)(dial.left+dial.width/1.72d), (float)(dial.top+dial.height/2.22d), ((float)(dial.left+dial.width/1.72d))+(dashWidth * 1.5f),  (float)(dial.top+dial.height/2.22d)+dashWidth, paint);
 			canvas.drawRect((float)(dial.left+dial.width/1.72d)+(dashWidth * 1.5f), (float)(dial.top+dial.height/2.22d), (float)(dial.left+dial.width/1.72d)+(dashWidth * 2.8f),  (float)(dial.top+dial.height/2.22d)+dashWidth, paint);
 
 		}

@@ -63,7 +63,7 @@ public class Easing {
 			return easeInBounce(t, b, c-b, d);
 		}else if(easing == EasingType.easeOutbounce){
 			return easeOutBounce(t, b, c-b, d);
-		}else if(easing == EasingType.easeOutbounce){
+		}else if(easing == EasingType.easeInOutBounce){
 			return easeInOutBounce(t, b, c-b, d);
 		}else{
 			return easeInOutSine(t, b, c-b, d);
@@ -83,7 +83,7 @@ public class Easing {
 	 */
 	public static double easeInOutBounce(double t, double b, double c, double d) {
 		if (t < d/2) return easeInBounce (t*2, 0, c, d) * .5 + b;
-		else return easeOutBounce (t*2-d, 0, c*.5, d) * .5 + c*.5 + b;
+		else return easeOutBounce (t*2-d, 0, c, d) * .5 + c*.5 + b;
 	}
 	
 	public static double easeOutBounce(double t, double b, double c, double d){

@@ -31,5 +31,6 @@ public enum EasingType {
 	Special3,
 	Special4,
 	easeInBoune,
-	easeOutbounce
+	easeOutbounce,
+	easeInOutBounce
 }

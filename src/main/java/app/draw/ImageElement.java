@@ -33,6 +33,7 @@ public class ImageElement extends DrawNode {
 		// A recycled bitmap cannot be drawn, so this node and its children are skipped.
 		if (bitmap.isRecycled()){
 			Log.i("image recycled", "image recycled");
+			canvas.restoreToCount(state);
 			return;
 		}
 		switch (scaleType){
@@ -44,7 +45,7 @@ public class ImageElement extends DrawNode {
 			Rect scaledRect = new Rect();
 			Rect destRect = this.getRect();
 			int originHeight = originRect.height();
-			int ratio = destRect.height() / destRect.width();
+			double ratio = (double) destRect.height() / destRect.width();
 			scaledRect = new Rect(0, 0, originRect.width(), (int) (double) (ratio * originHeight));
 			canvas.drawBitmap(bitmap, scaledRect, this.getRect(), paint);
 			break;

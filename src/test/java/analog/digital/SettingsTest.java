@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import analog.digital.clock.copper.R;
 import prefs.Prefs;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -111,6 +114,16 @@ public class SettingsTest {
 
         PickColor.pick(swatch, 7, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Integer.toHexString(picked), Prefs.getString(PrefKeys.digitalClockColorAltKey, settings));
+    }
+
+    @Test
+    public void aColourOfLowAlphaIsSavedWithItsAlpha() {
+        Settings settings = open(PrefKeys.dateColorKey, "05ff0000");
+        settings.findViewById(R.id.dateColor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("05ff0000", Prefs.getString(PrefKeys.dateColorKey, settings));
     }
 
     @Test

@@ -131,4 +131,28 @@ public class ClockFaceTest {
         assertNull(face.animation);
         assertTrue(near(dial, pixelAt(last, 180, ring)));
     }
+
+    @Test
+    public void inOutBounceBouncesAllTheWayToTheEndValue() {
+        // A quarter of the way in, half the in-bounce at half time; the sine curve gives 37.3.
+        assertEquals(29.8828125, Easing.ease(EasingType.easeInOutBounce, 25, 0, 255, 100), 1e-6);
+        assertEquals(255, Easing.ease(EasingType.easeInOutBounce, 100, 0, 255, 100), 1e-6);
+    }
+
+    @Test
+    public void imageFitsItsWidthAndARecycledOneLeavesTheCanvasAsItWas() {
+        Bitmap red = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ImageElement wide = new ImageElement(0, 0, 100, 50, red);
+        wide.scaleType = ScaleType.FitX;
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        wide.draw(canvas);
+        assertEquals(Color.RED, bitmap.getPixel(50, 25));
+
+        red.recycle();
+        wide.setRotation(45);
+        wide.draw(canvas);
+        assertEquals(1, canvas.getSaveCount());
+    }
 }
