@@ -474,7 +474,6 @@ public class Settings extends AppCompatActivity {
         final ImageView colorView = colorViewp;
         int initialColor = Color.parseColor("#" + Prefs.getString(key, Settings.this));
         applyColorTint(initialColor, colorView);
-        final int color = initialColor;
         colorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -518,9 +517,6 @@ public class Settings extends AppCompatActivity {
                         // Always eight digits, leading zeros kept: opaque red 0xFFFF0000 gives
                         // "ffff0000" and 0x05FF0000 gives "05ff0000", so the alpha survives.
                         String colorString = String.format("%08x", selectedColor);
-                        // Strings shorter than 4 digits are stored as "00000000", transparent
-                        // black, so parseColor can read them later.
-                        if (colorString.length() < 4){colorString = "00000000";}
                         Prefs.putValue(key, colorString, Settings.this);
                         applyColorTint(selectedColor, colorView);
                     }
