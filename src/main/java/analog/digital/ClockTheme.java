@@ -5,49 +5,49 @@ import android.graphics.Typeface;
 
 public class ClockTheme {
     public String themeName;
-    public int digitalClockColor;
     public int labelColor;
-    public int dialNumberColor;
-    public int backgroundColor;
     public int secondColor;
-    public int minuteAndHourColor;
     public int dateColor;
-    public String fontName;
+    public int backgroundColor;
+    public int digitalClockColor;
+    public int dialNumberColor;
+    public int minuteAndHourColor;
+    public String labelText;
     public Typeface typeface;
     public boolean showSeconds;
     public boolean showDate;
     public boolean showDigitalClock;
-    public int fontIndex;
+    public int clockSize;
     public int labelSize;
     public int dateSize;
-    public int clockId;
+    public int digitalClockSize;
 
 
 
     /**
      * Each color string goes through Color.parseColor, so it must be "#RRGGBB", "#AARRGGBB" or a
      * color name Android accepts. Anything else throws IllegalArgumentException. The parameter
-     * order differs from the field order, and adjacent String parameters such as fontName and
-     * dialNumberColor still compile if swapped.
+     * order differs from the field order, and adjacent String parameters such as labelText and
+     * dateColor still compile if swapped.
      */
-    public ClockTheme(String themeName, int clockId, int fontIndex, String backgroundColor, String labelColor, String dateColor,  String  secondColor, String minuteAndHourColor, String digitalClockColor, String fontName, String dialNumberColor, boolean showSeconds, boolean showDate, boolean showDigitalClock, Typeface theFont,  int labelSize, int dateTextSize){
+    public ClockTheme(String themeName, int digitalClockSize, int clockSize, String backgroundColor, String secondColor, String minuteAndHourColor,  String  digitalClockColor, String dialNumberColor, String labelColor, String labelText, String dateColor, boolean showSeconds, boolean showDate, boolean showDigitalClock, Typeface theFont,  int labelSize, int dateTextSize){
         this.themeName = themeName;
         this.backgroundColor = Color.parseColor(backgroundColor);
-        this.labelColor = Color.parseColor(labelColor);
-        this.dialNumberColor = Color.parseColor(dialNumberColor);
-        this.dateColor = Color.parseColor(dateColor);
         this.secondColor = Color.parseColor(secondColor);
+        this.dateColor = Color.parseColor(dateColor);
         this.minuteAndHourColor = Color.parseColor(minuteAndHourColor);
         this.digitalClockColor = Color.parseColor(digitalClockColor);
-        this.fontName = fontName;
+        this.dialNumberColor = Color.parseColor(dialNumberColor);
+        this.labelColor = Color.parseColor(labelColor);
+        this.labelText = labelText;
         this.showSeconds = showSeconds;
         this.showDate = showDate;
         this.showDigitalClock = showDigitalClock;
-        this.fontIndex = fontIndex;
+        this.clockSize = clockSize;
         this.typeface = theFont;
         this.labelSize = labelSize;
         this.dateSize = dateTextSize;
-        this.clockId = clockId;
+        this.digitalClockSize = digitalClockSize;
 
     }
 }

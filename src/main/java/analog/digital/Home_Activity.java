@@ -74,22 +74,21 @@ public class Home_Activity extends AppCompatActivity {
     }
 
     /**
-     * ClockFace shows each ClockTheme field on another part than the field's name says, so each
-     * saved setting goes into the field that ClockFace shows where the setting's name says.
+     * The theme of the settings saved by Settings.
      */
     ClockTheme savedTheme() {
         Typeface font = Typeface.createFromAsset(getAssets(), fonts[Prefs.getInt(PrefKeys.fontKey, this)]);
         return new ClockTheme("saved",
-                Prefs.getInt(PrefKeys.digitalClockSizeKey, this),   // clockId: digital time zoom
-                Prefs.getInt(PrefKeys.clockSizeKey, this),          // fontIndex: dial zoom
+                Prefs.getInt(PrefKeys.digitalClockSizeKey, this),
+                Prefs.getInt(PrefKeys.clockSizeKey, this),
                 color(PrefKeys.backgroundColorKey),
-                color(PrefKeys.secondColorKey),                     // labelColor: second hand
-                color(PrefKeys.minutesAndHoursColorKey),            // dateColor: hand decorations
-                color(PrefKeys.digitalClockColorAltKey),            // secondColor: digital time
-                color(PrefKeys.dialNumberColorKey),                 // minuteAndHourColor: dial
-                color(PrefKeys.labelColorKey),                      // digitalClockColor: label
-                Prefs.getString(PrefKeys.labelTextKey, this),       // fontName: label text
-                color(PrefKeys.dateColorKey),                       // dialNumberColor: date
+                color(PrefKeys.secondColorKey),
+                color(PrefKeys.minutesAndHoursColorKey),
+                color(PrefKeys.digitalClockColorAltKey),
+                color(PrefKeys.dialNumberColorKey),
+                color(PrefKeys.labelColorKey),
+                Prefs.getString(PrefKeys.labelTextKey, this),
+                color(PrefKeys.dateColorKey),
                 isOn(PrefKeys.showSecondsKey),
                 isOn(PrefKeys.showDateKey),
                 isOn(PrefKeys.showDigitalClockKey),

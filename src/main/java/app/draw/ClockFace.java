@@ -220,7 +220,7 @@ public class ClockFace{
 			canvas.restoreToCount(currentState);
 
 			// Same mapping as zoom: 500 gives scale 1.0.
-			scale = (settings.clockId + 500) / 1000f;
+			scale = (settings.digitalClockSize + 500) / 1000f;
 			canvas.save();
 			canvas.scale(scale, scale, (float) timeText.width / 2f, (float) (timeText.height / 2d));		//scale from center
 			timeText.draw(canvas);
@@ -351,19 +351,19 @@ public class ClockFace{
 	public void applySettings() {//applies the theme settings to the clock
 		if (settings == null) return;
 		ClockTheme s = settings;
-		dial.bitmap = tint(dial.bitmap, s.minuteAndHourColor, PorterDuff.Mode.SRC_IN);
-		secondHand.bitmap = tint(secondHand.bitmap, s.labelColor, PorterDuff.Mode.SRC_IN);
-		minuteDecor.bitmap = tint(minuteDecor.bitmap, s.dateColor, PorterDuff.Mode.SRC_IN);
-		hourDecor.bitmap = tint(hourDecor.bitmap, s.dateColor, PorterDuff.Mode.SRC_IN);
+		dial.bitmap = tint(dial.bitmap, s.dialNumberColor, PorterDuff.Mode.SRC_IN);
+		secondHand.bitmap = tint(secondHand.bitmap, s.secondColor, PorterDuff.Mode.SRC_IN);
+		minuteDecor.bitmap = tint(minuteDecor.bitmap, s.minuteAndHourColor, PorterDuff.Mode.SRC_IN);
+		hourDecor.bitmap = tint(hourDecor.bitmap, s.minuteAndHourColor, PorterDuff.Mode.SRC_IN);
 
 		backgroundColor = s.backgroundColor;
-		title.color = s.digitalClockColor;
-		timeText.color = s.secondColor;
+		title.color = s.labelColor;
+		timeText.color = s.digitalClockColor;
 
-		title.setText(s.fontName);
-		monthText.color = s.dialNumberColor;
-		weekdayText.color = s.dialNumberColor;
-		dayText.color = s.dialNumberColor;
+		title.setText(s.labelText);
+		monthText.color = s.dateColor;
+		weekdayText.color = s.dateColor;
+		dayText.color = s.dateColor;
 
 		// Alpha 0 hides an element, and its drawing still runs.
 		if (s.showSeconds)	secondHand.setAlpha(255);
@@ -385,7 +385,7 @@ public class ClockFace{
 			weekdayText.setAlpha(0);
 			dayText.setAlpha(0);
 		}
-		this.zoom = s.fontIndex;
+		this.zoom = s.clockSize;
 
 		dayText.setTypeface(s.typeface);
 		monthText.setTypeface(s.typeface);

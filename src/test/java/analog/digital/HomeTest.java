@@ -51,15 +51,15 @@ public class HomeTest {
         Home_Activity home = controller.setup().get();
         ClockTheme theme = home.clockFace.settings;
         assertEquals(0xff000001, theme.backgroundColor);
-        assertEquals(0xff000002, theme.labelColor);          // tints the second hand
-        assertEquals(0xff000003, theme.dateColor);           // tints the hand decorations
-        assertEquals(0xff000004, theme.secondColor);         // colours the digital time
-        assertEquals(0xff000005, theme.minuteAndHourColor);  // tints the dial
-        assertEquals(0xff000006, theme.digitalClockColor);   // colours the label
-        assertEquals(0xff000007, theme.dialNumberColor);     // colours the date
-        assertEquals(100, theme.fontIndex);                  // the dial's zoom
-        assertEquals(900, theme.clockId);                    // the digital time's zoom
-        assertEquals("NOON", theme.fontName);                // the label text
+        assertEquals(0xff000002, theme.secondColor);          // tints the second hand
+        assertEquals(0xff000003, theme.minuteAndHourColor);   // tints the hand decorations
+        assertEquals(0xff000004, theme.digitalClockColor);    // colours the digital time
+        assertEquals(0xff000005, theme.dialNumberColor);      // tints the dial
+        assertEquals(0xff000006, theme.labelColor);           // colours the label
+        assertEquals(0xff000007, theme.dateColor);            // colours the date
+        assertEquals(100, theme.clockSize);                   // the dial's zoom
+        assertEquals(900, theme.digitalClockSize);            // the digital time's zoom
+        assertEquals("NOON", theme.labelText);                // the label text
         assertFalse(theme.showSeconds);
         assertTrue(theme.showDate);
         assertFalse(theme.showDigitalClock);
@@ -67,7 +67,7 @@ public class HomeTest {
         // A change made in Settings shows when Home is seen again.
         Prefs.putString(PrefKeys.labelTextKey, "DUSK", home);
         controller.pause().resume();
-        assertEquals("DUSK", home.clockFace.settings.fontName);
+        assertEquals("DUSK", home.clockFace.settings.labelText);
     }
 
     @Test
