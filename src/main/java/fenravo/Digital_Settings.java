@@ -65,7 +65,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 
 	private SharedPreferences	prefs;
 
-	private CheckBox twelveHourCheck, secondsCheck, batteryCheck, dateCheck, dayCheck, shadowCheck;
+	private CheckBox twentyFourHourCheck, secondsCheck, batteryCheck, dateCheck, dayCheck, shadowCheck;
 	private RelativeLayout dateFormatItem, fontStylesItem;
 	private ImageView backgroundColorView, clockColorView;
 	private RelativeLayout rateUsItem, moreAppsItem;
@@ -91,13 +91,13 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 	 * data. Reordering it silently changes what existing users see. The default index 0 is "d MMM
 	 * yyyy".
 	 */
-	CharSequence[] values = {"d MMM yyyy", "MMM d yyyy", "yyyy MMM d", "dd-MM-yyyy", "yyyy-MM-dd", "dd-yyyy-MM",
+	CharSequence[] dateFormats = {"d MMM yyyy", "MMM d yyyy", "yyyy MMM d", "dd-MM-yyyy", "yyyy-MM-dd", "dd-yyyy-MM",
 			"d-MMM-yyyy", "MMM-d-yyyy", "yyyy-MMM-d", "dd:MM:yyyy", "yyyy:MM:dd", "dd:yyyy:MM" };
 	/**
-	 * The index is stored under "newfonts", with 0 as "Normal Fonts"; as with values, the order
+	 * The index is stored under "newfonts", with 0 as "Normal Fonts"; as with dateFormats, the order
 	 * must not change.
 	 */
-	CharSequence[] items = { "Normal Fonts", "font1", "font2", "font3", "font4", "font5", "font6", "font7", "font8",
+	CharSequence[] fontStyles = { "Normal Fonts", "font1", "font2", "font3", "font4", "font5", "font6", "font7", "font8",
 			"font9", "font10", "font11", "font12", "font13", "font14" };
 	/**
 	 * This holds the most recently created choice dialog. The item handlers dismiss it through
@@ -399,7 +399,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 						if (pendingFacebookAction == 0) {
 							// ACTION_CHANGE_LIVE_WALLPAPER exists only from API 16. Older devices
 							// get the generic live wallpaper chooser instead.
-							if (Build.VERSION.SDK_INT >= 16) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 								Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 
 								intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
@@ -419,7 +419,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 							// once the interstitial that click triggered has closed.
 							AlertDialog.Builder builder = new AlertDialog.Builder(Digital_Settings.this);
 							builder.setTitle("Font Styles");
-							builder.setSingleChoiceItems(items, prefs.getInt("newfonts", 0),
+							builder.setSingleChoiceItems(fontStyles, prefs.getInt("newfonts", 0),
 									new DialogInterface.OnClickListener() {
 										@Override
 										public void onClick(DialogInterface dialog, int item) {
@@ -477,7 +477,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 					@Override
 					public void a() {
 						if (pendingAdMobAction == 0) {
-							if (Build.VERSION.SDK_INT >= 16) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 								Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 
 								intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
@@ -495,7 +495,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 						} else if (pendingAdMobAction == 1) {
 							AlertDialog.Builder builder = new AlertDialog.Builder(Digital_Settings.this);
 							builder.setTitle(getString(R.string.dateformat));
-							builder.setSingleChoiceItems(values, prefs.getInt("form", 0),
+							builder.setSingleChoiceItems(dateFormats, prefs.getInt("form", 0),
 									new DialogInterface.OnClickListener() {
 										@Override
 										public void onClick(DialogInterface dialog, int item) {
@@ -512,7 +512,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 						} else if (pendingAdMobAction == 2) {
 							AlertDialog.Builder builder = new AlertDialog.Builder(Digital_Settings.this);
 							builder.setTitle("Font Styles");
-							builder.setSingleChoiceItems(items, prefs.getInt("newfonts", 0),
+							builder.setSingleChoiceItems(fontStyles, prefs.getInt("newfonts", 0),
 									new DialogInterface.OnClickListener() {
 										@Override
 										public void onClick(DialogInterface dialog, int item) {
@@ -550,11 +550,11 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 
 		// This must run before the checkbox listeners and the seek bar below, which read and write
 		// prefs. The interstitial handlers above use prefs only later, from callbacks.
-		prefs = getSharedPreferences("Clocksettings", 0);
-		SeekBar cseek = (SeekBar) findViewById(R.id.seekbarsize);
+		prefs = getSharedPreferences("Clocksettings", MODE_PRIVATE);
+		SeekBar sizeBar = (SeekBar) findViewById(R.id.seekbarsize);
 		// The stored "size" is a seek bar position in the range 0..10.
-		cseek.setMax(10);
-		twelveHourCheck = (CheckBox) findViewById(R.id.timeformate);
+		sizeBar.setMax(10);
+		twentyFourHourCheck = (CheckBox) findViewById(R.id.timeformate);
 		secondsCheck = (CheckBox) findViewById(R.id.seconds);
 		batteryCheck = (CheckBox) findViewById(R.id.battery);
 		dateCheck = (CheckBox) findViewById(R.id.sawdate);
@@ -570,8 +570,8 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 		bindColorPicker(backgroundColorView, "background");
 		bindColorPicker(clockColorView, "clock");
 
-		TextView setw = (TextView) findViewById(R.id.setwally);
-		setw.setOnClickListener(new OnClickListener() {
+		TextView setWallpaper = (TextView) findViewById(R.id.setwally);
+		setWallpaper.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// The Facebook interstitial is tried first, then AdMob, and otherwise the
@@ -584,7 +584,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 					pendingAdMobAction = 0;
 					adMobInterstitial.b();
 				} else {
-					if (Build.VERSION.SDK_INT >= 16) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 						Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 
 						intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
@@ -606,12 +606,12 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 
 		// Each checkbox listener is attached before setChecked. Restoring the state can therefore
 		// fire it and write the same value back. Every flag defaults to true when unset.
-		boolean timeformate = prefs.getBoolean("24h", true);
-		twelveHourCheck.setOnCheckedChangeListener(new TwelveHourCheckListener());
-		if (timeformate) {
-			twelveHourCheck.setChecked(true);
+		boolean twentyFourHour = prefs.getBoolean("24h", true);
+		twentyFourHourCheck.setOnCheckedChangeListener(new TwentyFourHourCheckListener());
+		if (twentyFourHour) {
+			twentyFourHourCheck.setChecked(true);
 		} else {
-			twelveHourCheck.setChecked(false);
+			twentyFourHourCheck.setChecked(false);
 		}
 
 		secondsCheck.setOnCheckedChangeListener(new SecondsCheckListener());
@@ -648,7 +648,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 		fontStylesItem.setOnClickListener(new FontStylesClickListener());
 		rateUsItem.setOnClickListener(new RateUsClickListener());
 		moreAppsItem.setOnClickListener(new MoreAppsClickListener());
-		cseek.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
+		sizeBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
 
@@ -668,11 +668,11 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 		});
 		// An unset size opens as 5. Because the listener is already attached, setProgress(5) also
 		// stores 5.
-		int size_set = prefs.getInt("size", -1);
-		if (size_set != -1) {
-			cseek.setProgress(size_set);
+		int savedSize = prefs.getInt("size", -1);
+		if (savedSize != -1) {
+			sizeBar.setProgress(savedSize);
 		} else {
-			cseek.setProgress(5);
+			sizeBar.setProgress(5);
 		}
 	}
 
@@ -685,7 +685,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 	 * "24h" is true when the timeformate box is checked. The same key and sense are read back in
 	 * onCreate.
 	 */
-	private class TwelveHourCheckListener implements CompoundButton.OnCheckedChangeListener {
+	private class TwentyFourHourCheckListener implements CompoundButton.OnCheckedChangeListener {
 		@Override
 		public void onCheckedChanged(CompoundButton view, boolean isChecked) {
 			if (isChecked) {
@@ -793,7 +793,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 			else {
 				AlertDialog.Builder builder = new AlertDialog.Builder(Digital_Settings.this);
 				builder.setTitle(getString(R.string.dateformat));
-				builder.setSingleChoiceItems(values, prefs.getInt("form", 0),
+				builder.setSingleChoiceItems(dateFormats, prefs.getInt("form", 0),
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int item) {
 								SharedPreferences.Editor editor = prefs.edit();
@@ -825,7 +825,7 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 			} else {
 				AlertDialog.Builder builder = new AlertDialog.Builder(Digital_Settings.this);
 				builder.setTitle("Font Styles");
-				builder.setSingleChoiceItems(items, prefs.getInt("newfonts", 0), new DialogInterface.OnClickListener() {
+				builder.setSingleChoiceItems(fontStyles, prefs.getInt("newfonts", 0), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int item) {
 						SharedPreferences.Editor editor = prefs.edit();
@@ -873,9 +873,9 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 	 * setBackgroundTintList exists, as a background tint.
 	 */
 	void applyTint(int color, ImageView colorView) {
-		((ImageView)colorView).setColorFilter(color, PorterDuff.Mode.MULTIPLY);
+		colorView.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			colorView.setBackgroundTintList(ColorStateList.valueOf(color));
 		} else {
 			if (colorView instanceof AppCompatImageView) {
@@ -885,12 +885,11 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 
 	/**
 	 * The preview and the picker start from the colour saved for the key ("bgcolor" or
-	 * "clockcolor"), else from opaque white. "#ffffff" parses with alpha FF, giving 0xFFFFFFFF,
-	 * which is -1 as an int.
+	 * "clockcolor"), else from opaque white.
 	 */
 	void bindColorPicker(final ImageView colorView, final String key) {
 		final String prefKey = key.contains("background") ? "bgcolor" : "clockcolor";
-		final int color = prefs.getInt(prefKey, Color.parseColor("#" + "ffffff"));
+		final int color = prefs.getInt(prefKey, Color.WHITE);
 
 		applyTint(color, colorView);
 
@@ -917,11 +916,6 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 				.a("ok", new com.a.a.a.a_2() {
 					@Override
 					public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
-						String hexNum = Integer.toHexString(selectedColor);
-
-						if (hexNum.length() < 4) {
-						}
-
 						// The key decides the preference: "background" writes "bgcolor" and
 						// "clock" writes "clockcolor". Any other key saves nothing and leaves the
 						// tint unchanged.
