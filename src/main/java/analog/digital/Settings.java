@@ -162,14 +162,14 @@ public class Settings extends AppCompatActivity {
             builder.withNativeAdOptions(adOptions);
 
             // Falls back to the StartApp native ad when the AdMob ad fails to load.
-            com.google.android.gms.ads.AdLoader builder1 = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
+            com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     // The error code is ignored; every failure takes the same fallback.
                     loadFreeAppAd();
                 }
             }).build();
-            builder1.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+            adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         }
     }
 
@@ -347,12 +347,11 @@ public class Settings extends AppCompatActivity {
 
     }
 
-    void bindFontButton(RadioButton fontButton, final int index){
+    void bindFontButton(final RadioButton fontButton, final int index){
         fontButton.setOnClickListener(new View.OnClickListener() {
-            RadioButton button = fontButton;
             @Override
             public void onClick(View v) {
-                selectFont(button, index);
+                selectFont(fontButton, index);
             }
         });
     }
@@ -470,8 +469,7 @@ public class Settings extends AppCompatActivity {
      * without '#', so "ff336699" becomes "#ff336699". A value parseColor cannot read throws
      * IllegalArgumentException here, during onCreate.
      */
-    void bindColorPicker(ImageView colorViewp, final String key){
-        final ImageView colorView = colorViewp;
+    void bindColorPicker(final ImageView colorView, final String key){
         int initialColor = Color.parseColor("#" + Prefs.getString(key, Settings.this));
         applyColorTint(initialColor, colorView);
         colorView.setOnClickListener(new View.OnClickListener() {
@@ -488,7 +486,7 @@ public class Settings extends AppCompatActivity {
      */
     void applyColorTint(int color, ImageView colorView){
         colorView.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             colorView.setBackgroundTintList(ColorStateList.valueOf(color));
         }
         else if (colorView instanceof AppCompatImageView){
