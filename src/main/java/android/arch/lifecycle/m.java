@@ -19,79 +19,79 @@ public class m extends Fragment {
         }
     }
 
-    private void a(m.a_2 callbacks) {
-        if (callbacks != null) {
-            callbacks.a();
+    private void dispatchCreate(ActivityInitializationListener listener) {
+        if (listener != null) {
+            listener.onCreate();
         }
     }
 
-    private void b(m.a_2 callbacks) {
-        if (callbacks != null) {
-            callbacks.b();
+    private void dispatchStart(ActivityInitializationListener listener) {
+        if (listener != null) {
+            listener.onStart();
         }
     }
 
-    private void c(m.a_2 callbacks) {
-        if (callbacks != null) {
-            callbacks.c();
+    private void dispatchResume(ActivityInitializationListener listener) {
+        if (listener != null) {
+            listener.onResume();
         }
     }
 
 
-    interface a_2 {
-        void a();
+    interface ActivityInitializationListener {
+        void onCreate();
 
-        void b();
+        void onStart();
 
-        void c();
+        void onResume();
     }
-    private m.a_2 a;
+    private ActivityInitializationListener listener;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // On create, start and resume, callbacks run before the event is forwarded. On pause, stop
-        // and destroy, only the event is forwarded.
-        a(a);
-        a(Lifecycle.Event.ON_CREATE);
+        // On create, start and resume, the listener runs before the event is forwarded. On pause,
+        // stop and destroy, only the event is forwarded.
+        dispatchCreate(listener);
+        dispatch(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        b(a);
-        a(Lifecycle.Event.ON_START);
+        dispatchStart(listener);
+        dispatch(Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c(a);
-        a(Lifecycle.Event.ON_RESUME);
+        dispatchResume(listener);
+        dispatch(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        a(Lifecycle.Event.ON_PAUSE);
+        dispatch(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        a(Lifecycle.Event.ON_STOP);
+        dispatch(Lifecycle.Event.ON_STOP);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        a(Lifecycle.Event.ON_DESTROY);
-        // Callbacks are dropped once destroyed.
-        a = null;
+        dispatch(Lifecycle.Event.ON_DESTROY);
+        // The listener is dropped once destroyed.
+        listener = null;
     }
 
     // Forwards the event to the lifecycle of the hosting activity.
-    private void a(Lifecycle.Event event) {
+    private void dispatch(Lifecycle.Event event) {
         Activity activity = getActivity();
         // An activity of neither type gets no event. A LifecycleOwner whose lifecycle is not a
         // LifecycleRegistry also gets none.
