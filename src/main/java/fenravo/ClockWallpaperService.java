@@ -151,16 +151,16 @@ public class ClockWallpaperService extends WallpaperService {
 			// size+1 over 11 gives the clock width as a share of the surface width; the default
 			// size 9 gives 10/11 (about 91%), and size 10 fills the full width.
 			float sizeScale = ((float) (size + 1)) / 11.0f;
-			int widgetypos = surfaceHeight / 2;
+			int centerY = surfaceHeight / 2;
 
 			// Position "1" puts the centre half a width below the top and "3" half a width above
 			// the bottom, so a square clock touches that edge; any other value centres it
 			// vertically.
-			if (position.equals("1")) widgetypos = surfaceWidth / 2;
-			if (position.equals("3")) widgetypos = surfaceHeight - surfaceWidth / 2;
+			if (position.equals("1")) centerY = surfaceWidth / 2;
+			if (position.equals("3")) centerY = surfaceHeight - surfaceWidth / 2;
 			canvas.drawColor(bgColor);
 			clockDrawer.configure(surfaceWidth / 2,
-					widgetypos, (int) (sizeScale * (float) surfaceWidth),
+					centerY, (int) (sizeScale * surfaceWidth),
 					new Date(),
 				paint,
 					showDate,

@@ -68,9 +68,6 @@ public class ColorPickerPanelView extends View {
      */
     @Override
     protected void onDraw(Canvas canvas) {
-        // inner rect that holds the color
-        final RectF drawingRect = innerRect;
-
         // draw border
         borderPaint.setColor(borderColor);
         canvas.drawRect(outerRect, borderPaint);
@@ -84,7 +81,7 @@ public class ColorPickerPanelView extends View {
         fillPaint.setColor(color);
         // The fill is drawn last over the same rect as the indicator bounds, so it covers whatever
         // the indicator drew inside them.
-        canvas.drawRect(drawingRect, fillPaint);
+        canvas.drawRect(innerRect, fillPaint);
     }
 
     @Override

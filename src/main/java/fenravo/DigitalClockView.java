@@ -59,7 +59,7 @@ public class DigitalClockView extends View  {
             int fontIndex
  ) {
         this.dateFormatIndex = dateFormatIndex;
-        this.showBattery = showBattery; ;
+        this.showBattery = showBattery;
         this.batteryLevel = batteryLevel;
         this.use24Hour = use24Hour;
         this.showSeconds = showSeconds;

@@ -164,8 +164,8 @@ public class ClockFace{
 			}
 
 			// "hh" is the 12-hour clock, so hour runs 1..12 and the text reads like "3:07".
-			SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm:ss", Locale.ENGLISH);
-			String dateTime = sdf2.format(new Date(System.currentTimeMillis()));
+			SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss", Locale.ENGLISH);
+			String dateTime = timeFormat.format(new Date(System.currentTimeMillis()));
 
 
 			int hour = Integer.parseInt(dateTime.split(":")[0]);
@@ -194,8 +194,7 @@ public class ClockFace{
 			// hour hand is at 195. The minute hand must be rotated earlier in the same frame.
 			double startDegree = 360*hour/12+90;
 			hourHand.setRotation(((minuteHand.rotation-90)/12)+startDegree);
-			double startDegree2 = 360*hour/12+90;
-			hourDecor.setRotation(startDegree2+((minuteHand.rotation-90)/12));
+			hourDecor.setRotation(startDegree+((minuteHand.rotation-90)/12));
 
 			// zoom 500 gives scale 1.0, and 0 gives 0.5.
 			float scale = (zoom + 500) / 1000f;

@@ -42,11 +42,10 @@ public class ImageElement extends DrawNode {
 			break;
 		case FitX:
 			Rect originRect = BitmapBounds.bitmapBounds(bitmap);
-			Rect scaledRect = new Rect();
 			Rect destRect = this.getRect();
 			int originHeight = originRect.height();
 			double ratio = (double) destRect.height() / destRect.width();
-			scaledRect = new Rect(0, 0, originRect.width(), (int) (double) (ratio * originHeight));
+			Rect scaledRect = new Rect(0, 0, originRect.width(), (int) (ratio * originHeight));
 			canvas.drawBitmap(bitmap, scaledRect, this.getRect(), paint);
 			break;
 		case FitXY:

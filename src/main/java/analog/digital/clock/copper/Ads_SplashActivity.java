@@ -131,9 +131,7 @@ public class Ads_SplashActivity extends AppCompatActivity {
                 final int initialCapacity = 3;
                 List params = new ArrayList(initialCapacity);
                 params.add(new BasicNameValuePair("packagename", getPackageName()));
-                final UrlEncodedFormEntity formEntity = new UrlEncodedFormEntity(params);
-                final UrlEncodedFormEntity entity = formEntity;
-                httppost.setEntity(entity);
+                httppost.setEntity(new UrlEncodedFormEntity(params));
                 // Execute HTTP Post Request
                 HttpResponse response = httpclient.execute(httppost);
                 String responseBody = EntityUtils.toString(response.getEntity());
@@ -211,11 +209,10 @@ public class Ads_SplashActivity extends AppCompatActivity {
             // Execute HTTP Post Request
             HttpResponse response = httpclient.execute(httppost);
             HttpEntity entity = response.getEntity();
-            String str = EntityUtils.toString(entity);
-            this.response = str;
+            this.response = EntityUtils.toString(entity);
             Log.i("updateDownloadCounter: ", "" + getPackageName());
         } catch (ClientProtocolException e) {
-        } catch (IOException e2) {
+        } catch (IOException e) {
         }
     }
 

@@ -21,12 +21,12 @@ public class DampedOscillationInterpolator implements Interpolator {
      * the oscillation die out more slowly.  The frequency value sets how fast the value swings
      * around its resting position, so a larger frequency value results in a greater number
      * of oscillations.
-     * @param d a double that represents the level of oscillation damping
-     * @param f a double that represents the frequency of the interpolating oscillation
+     * @param damping a double that represents the level of oscillation damping
+     * @param frequency a double that represents the frequency of the interpolating oscillation
      */
-    public DampedOscillationInterpolator(double d, double f){
-        damping = d;
-        frequency = f;
+    public DampedOscillationInterpolator(double damping, double frequency){
+        this.damping = damping;
+        this.frequency = frequency;
     }
 
     /**
@@ -35,8 +35,6 @@ public class DampedOscillationInterpolator implements Interpolator {
 
     @Override
     public float getInterpolation(float timeElapsed) {
-        if (damping == 0){
-        }
         // Returns 0 at t = 0 and tends to 1 as the exponential fades. With d = 1, f = 10 at t = 1:
         // e^-1 ≈ 0.368 and cos 10 ≈ -0.839, giving ≈ 1.309, an overshoot past 1.
         return (float) (-1 * Math.pow(Math.E, -timeElapsed / damping) * Math.cos(frequency * timeElapsed) + 1);
