@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.BatteryManager;
 import android.os.Handler;
@@ -58,7 +59,7 @@ public class ClockWallpaperService extends WallpaperService {
 			position = prefs.getString("pos", "2");
 
 			clockColor = prefs.getInt("clockcolor", 0xFF007DDE);
-			bgColor = prefs.getInt("bgcolor", 0xFF000000);
+			bgColor = prefs.getInt("bgcolor", Color.BLACK);
 
 			form = prefs.getInt("form", 0);
 			fontStyle = prefs.getInt("newfonts", 0);
@@ -197,7 +198,7 @@ public class ClockWallpaperService extends WallpaperService {
 			if ("clockcolor".equals(key))
 				clockColor = sharedPreferences.getInt("clockcolor", 0xFF007DDE);
 
-			if ("bgcolor".equals(key)) bgColor = sharedPreferences.getInt("bgcolor", 0xFF000000);
+			if ("bgcolor".equals(key)) bgColor = sharedPreferences.getInt("bgcolor", Color.BLACK);
 
 			if ("size".equals(key)) size = sharedPreferences.getInt("size", 9);
 

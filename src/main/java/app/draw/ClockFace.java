@@ -263,19 +263,19 @@ public class ClockFace{
 
 		switch (weekday){
 
-		case 1: weekdayName = "SU";
+		case Calendar.SUNDAY: weekdayName = "SU";
 		break;
-		case 2: weekdayName = "MO";
+		case Calendar.MONDAY: weekdayName = "MO";
 		break;
-		case 3: weekdayName = "TUE";
+		case Calendar.TUESDAY: weekdayName = "TUE";
 		break;
-		case 4: weekdayName = "WE";
+		case Calendar.WEDNESDAY: weekdayName = "WE";
 		break;
-		case 5: weekdayName = "TH";
+		case Calendar.THURSDAY: weekdayName = "TH";
 		break;
-		case 6: weekdayName = "FR";
+		case Calendar.FRIDAY: weekdayName = "FR";
 		break;
-		case 7: weekdayName = "SA";
+		case Calendar.SATURDAY: weekdayName = "SA";
 		break;
 		default: weekdayName = "MO";
 		break;
