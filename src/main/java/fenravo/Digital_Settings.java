@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
@@ -877,9 +876,6 @@ public class Digital_Settings extends AppCompatActivity implements OnSharedPrefe
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			colorView.setBackgroundTintList(ColorStateList.valueOf(color));
-		} else {
-			if (colorView instanceof AppCompatImageView) {
-			}
 		}
 	}
 

@@ -12,7 +12,6 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.AppCompatImageView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -488,9 +487,6 @@ public class Settings extends AppCompatActivity {
         colorView.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             colorView.setBackgroundTintList(ColorStateList.valueOf(color));
-        }
-        else if (colorView instanceof AppCompatImageView){
-            // No background tint is set below API 21.
         }
     }
 
